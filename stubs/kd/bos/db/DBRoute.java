@@ -1,0 +1,10 @@
+// Stands in for the Cosmic platform: names the database.
+package kd.bos.db;
+
+public class DBRoute {
+	final String routeKey;
+
+	public DBRoute(String routeKey) {
+		this.routeKey = routeKey;
+	}
+}
