@@ -31,7 +31,7 @@ public class InvLevelInfoUpgradeServiceImpl implements IUpgradeService {
 		Map<Long, String> paramMap = new HashMap(64);
 		String selectSql = "select t1.fid as fid,t2.fplantype as fplantype from t_msplan_invlevel t1, t_msplan_invlevelentry t2 where t1.fid  = t2.fid and t1.ftype = 'B'";
 		logger.info("开始查询需要升级到库存水位信息。");
-		Throwable selectResult = null;
+		Throwable selectError = null;
 		DataSet dataSet = DB.queryDataSet(this.getClass().getName(), route, selectSql);
 		try {
 			while(dataSet.hasNext()) {
@@ -41,15 +41,15 @@ public class InvLevelInfoUpgradeServiceImpl implements IUpgradeService {
 	          paramMap.put(fid, fplantype);
 			}
 		} catch (Throwable e) {
-			selectResult = e;
+			selectError = e;
 			throw e;
 		} finally {
 			 if (dataSet != null) {
-		            if (selectResult != null) {
+		            if (selectError != null) {
 		                try {
 		                	dataSet.close();
 		                } catch (Throwable closeError) {
-		                	selectResult.addSuppressed(closeError);
+		                	selectError.addSuppressed(closeError);
 		                }
 		            } else {
 		            	dataSet.close();
@@ -67,21 +67,21 @@ public class InvLevelInfoUpgradeServiceImpl implements IUpgradeService {
 		if (CollectionUtils.isNotEmpty(params)) {
 			String updateSql = "update t_msplan_invlevel set fmainplantype  = ? where fid  = ?";
 			TXHandle txHandle = TX.requiresNew();
-			Throwable updateResult = null;
+			Throwable updateError = null;
 			try {
 				logger.info("开始执行更新，执行SQL语句为：【" + updateSql + "】；更新参数是：【" + params.toString() + "】。");
 				DB.executeBatch(route, updateSql, params);
 				logger.info("执行更新成功。");
 			}catch (Throwable e) {
-				updateResult = e;
+				updateError = e;
 				throw e;
 			} finally {
 				if (txHandle != null) {
-					if (updateResult != null) {
+					if (updateError != null) {
 		                try {
 		                	txHandle.close();
 		                } catch (Throwable closeError) {
-		                	updateResult.addSuppressed(closeError);
+		                	updateError.addSuppressed(closeError);
 		                }
 		            } else {
 		            	txHandle.close();
