@@ -28,7 +28,7 @@ public class InvLevelInfoUpgradeServiceImpl implements IUpgradeService {
 	public UpgradeResult beforeExecuteSqlWithResult(String version, String digestor, String appId, String filePath) {
 		UpgradeResult result = new UpgradeResult();
 		DBRoute route = new DBRoute("scm");
-		Map<Long, String> paramMap = new HashMap(64);
+		Map<Long, String> paramMap = new HashMap<>(64);
 		String selectSql = "select t1.fid as fid,t2.fplantype as fplantype from t_msplan_invlevel t1, t_msplan_invlevelentry t2 where t1.fid  = t2.fid and t1.ftype = 'B'";
 		logger.info("开始查询需要升级到库存水位信息。");
 		Throwable selectError = null;
@@ -57,7 +57,7 @@ public class InvLevelInfoUpgradeServiceImpl implements IUpgradeService {
 		        }
 		}
 		logger.info("开始处理批量更新的参数。");
-		List<Object[]> params = new ArrayList(32);
+		List<Object[]> params = new ArrayList<>(32);
 		for(Map.Entry<Long,String> entry : paramMap.entrySet()) {
 			Long fid = entry.getKey();
 			String fPlanType = entry.getValue();
